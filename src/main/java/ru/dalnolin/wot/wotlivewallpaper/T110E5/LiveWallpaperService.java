@@ -44,8 +44,8 @@ public class LiveWallpaperService extends BaseLiveWallpaperService {
 		EngineOptions mEO = null;
 		if (w > h) {
 			// Landscape shows a band of height h/2 centred on y = 400. With h = 480 this gives y =
-			// 160 and a height of 240.
-			mCamera = new Camera(0, CAMERA_HEIGHT / 2 - (h / 2), CAMERA_WIDTH,
+			// 280 and a height of 240.
+			mCamera = new Camera(0, CAMERA_HEIGHT / 2 - (h / 4), CAMERA_WIDTH,
 					h / 2);
 			mEO = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED,
 					new RatioResolutionPolicy(CAMERA_WIDTH, CAMERA_HEIGHT),

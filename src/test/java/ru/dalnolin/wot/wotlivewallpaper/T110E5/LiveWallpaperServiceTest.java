@@ -39,7 +39,7 @@ public class LiveWallpaperServiceTest {
 	public void cameraFitsTheScreen() {
 		assertEquals("PORTRAIT_FIXED 0.0 800.0", camera());
 		RuntimeEnvironment.setQualifiers("land");
-		assertEquals("LANDSCAPE_FIXED 240.0 160.0", camera());
+		assertEquals("LANDSCAPE_FIXED 320.0 160.0", camera());
 	}
 
 	@Test
