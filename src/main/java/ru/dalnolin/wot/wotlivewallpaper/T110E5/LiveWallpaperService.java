@@ -66,18 +66,18 @@ public class LiveWallpaperService extends BaseLiveWallpaperService {
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		// The three images are stacked vertically at y = 0, 575 and 1156, so each must fit the gap
 		// above the next, inside a 1118x1466 atlas.
-		final BitmapTextureAtlas roostJpgTextureAtlas = new BitmapTextureAtlas(
+		final BitmapTextureAtlas textureAtlas = new BitmapTextureAtlas(
 				this.getTextureManager(), 1118, 1466, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		
 		this.mTRTank = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
-				roostJpgTextureAtlas, this, "tank.png", 0, 0);
+				textureAtlas, this, "tank.png", 0, 0);
 		this.mTRSky = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
-				roostJpgTextureAtlas, this, "sky.jpg", 0, 575);
+				textureAtlas, this, "sky.jpg", 0, 575);
 		this.mTRBridge = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
-				roostJpgTextureAtlas, this, "bridge.png", 0, 1156);
+				textureAtlas, this, "bridge.png", 0, 1156);
 		
 		// Load only after every region has been placed.
-		roostJpgTextureAtlas.load();		
+		textureAtlas.load();		
 		pOnCreateResourcesCallback.onCreateResourcesFinished();
 	}
 
