@@ -133,8 +133,8 @@ public class LiveWallpaperService extends BaseLiveWallpaperService {
 	public float percentAbsSegment(int x1, int x2, float percent) {
 		int max = Math.max(x1, x2);
 		int min = Math.min(x1, x2);
-		int direction = max - min;
-		return max - ((direction / 100) * (percent * 100));
+		int length = max - min;
+		return max - ((length / 100) * (percent * 100));
 	}
 
 }
