@@ -41,22 +41,20 @@ public class LiveWallpaperService extends BaseLiveWallpaperService {
 		int h = dm.heightPixels;
 		int w = dm.widthPixels;
 
-		EngineOptions mEO = null;
 		if (w > h) {
 			// Landscape shows a band of height h/2 centred on y = 400. With h = 480 this gives y =
 			// 280 and a height of 240.
 			mCamera = new Camera(0, CAMERA_HEIGHT / 2 - (h / 4), CAMERA_WIDTH,
 					h / 2);
-			mEO = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED,
+			return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED,
 					new RatioResolutionPolicy(CAMERA_WIDTH, CAMERA_HEIGHT),
 					mCamera);
 		} else {
 			mCamera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-			mEO = new EngineOptions(true, ScreenOrientation.PORTRAIT_FIXED,
+			return new EngineOptions(true, ScreenOrientation.PORTRAIT_FIXED,
 					new RatioResolutionPolicy(CAMERA_WIDTH, CAMERA_HEIGHT),
 					mCamera);
 		}
-		return mEO;
 	}
 
 	@Override
